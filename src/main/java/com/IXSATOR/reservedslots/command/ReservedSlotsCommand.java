@@ -122,7 +122,7 @@ public class ReservedSlotsCommand implements CommandExecutor {
         int segmentLength = 2;
         int index = -1;
         boolean lastBlock = false;
-        while (true) {
+        while (index + segmentLength < length) {
             index++;
             char[] chars = data.substring(index, index + segmentLength).toCharArray();
             int j = 0;
