@@ -64,7 +64,11 @@ public class ReservedSlotsCommand implements CommandExecutor {
                 }
             } else if (args.length >= 3) {
                 if (args[1].equalsIgnoreCase(messages[31]) && player.hasPermission(messages[7])) {
-                    plugin.config.set(messages[16], Integer.parseInt(args[2]));
+                    try {
+                        plugin.config.set(messages[16], Integer.parseInt(args[2]));
+                    } catch (NumberFormatException e) {
+                        return false;
+                    }
                     player.sendMessage(colorize(messages[3] + args[2]));
                     try {
                         plugin.config.save(plugin.configFile);
@@ -75,7 +79,11 @@ public class ReservedSlotsCommand implements CommandExecutor {
                     return true;
                 }
                 if (args[1].equalsIgnoreCase(messages[9]) && player.hasPermission(messages[7])) {
-                    plugin.config.set(messages[19], Integer.parseInt(args[2]));
+                    try {
+                        plugin.config.set(messages[19], Integer.parseInt(args[2]));
+                    } catch (NumberFormatException e) {
+                        return false;
+                    }
                     player.sendMessage(colorize(messages[30] + args[2]));
                     try {
                         plugin.config.save(plugin.configFile);
