@@ -100,7 +100,7 @@ public class ReservedSlotsCommand implements CommandExecutor {
                     }
                     String stringMessage = message.toString().trim();
                     String coloredMessage = ChatColor.translateAlternateColorCodes('&', stringMessage);
-                    plugin.config.set(messages[29], coloredMessage.toString());
+                    plugin.config.set(messages[29], coloredMessage);
                     player.sendMessage(colorize(messages[12] + coloredMessage + messages[0]));
                     try {
                         plugin.config.save(plugin.configFile);
