@@ -98,8 +98,7 @@ public class ReservedSlotsCommand implements CommandExecutor {
                     for (int i = 2; i < args.length; i++) {
                         message.append(args[i]).append(" ");
                     }
-                    String stringMessage = message.toString().trim();
-                    String coloredMessage = ChatColor.translateAlternateColorCodes('&', stringMessage);
+                    String coloredMessage = ChatColor.translateAlternateColorCodes('&', message.toString().trim());
                     plugin.config.set(messages[29], coloredMessage);
                     player.sendMessage(colorize(messages[12] + coloredMessage + messages[0]));
                     try {
